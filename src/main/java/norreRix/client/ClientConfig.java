@@ -1,0 +1,7 @@
+package norreRix.client;
+
+/**
+ * Declares no members, so it holds no client settings.
+ */
+public class ClientConfig {
+}
