@@ -80,7 +80,7 @@ public class sensorCardData {
   
 
   public String getSensorName(int index){
-    if(cardModule == null || cardModule.getNames().length < index)
+    if(cardModule == null || cardModule.getNames().length <= index)
       return "undefined";
     return cardModule.getName(index);
   }

@@ -25,7 +25,7 @@ public class GUIINVSensor extends vp{
   {
       k();
       super.a(par1, par2, par3);
-      this.b(this.fontRenderer, "Select Inventory:", this.q / 2 - 100, 30, 16777215);
+      this.b(this.u, "Select Inventory:", this.q / 2 - 100, 30, 16777215);
   }
   
 

@@ -62,12 +62,12 @@ public class WorldSensor extends BaseSensor implements ISensorCardModule {
 			break;
 
 		case 2:
-			r = new Object[] { "BiomeName", world.a(x, y).y,
-					"BiomeTemperature", world.a(x, y).F,
-					"BiomeRainfall", world.a(x, y).G, "hasSnow",
-					world.a(x, y).c(), "CreatureSpawnChance",
-					world.a(x, y).f(), "isHighHumidity",
-					world.a(x, y).e() };
+			r = new Object[] { "BiomeName", world.a(x, z).y,
+					"BiomeTemperature", world.a(x, z).F,
+					"BiomeRainfall", world.a(x, z).G, "hasSnow",
+					world.a(x, z).c(), "CreatureSpawnChance",
+					world.a(x, z).f(), "isHighHumidity",
+					world.a(x, z).e() };
 			break;
 		default:
 			r = new Object[] { "undefined probe" };

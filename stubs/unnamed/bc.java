@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the game's animal entity. */
+public class bc {
+}

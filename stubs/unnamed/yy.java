@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the game's monster entity. */
+public class yy {
+}
