@@ -18,7 +18,7 @@ public class ComputerSensorScreenTest extends ModTest {
     assertTrue(s.contains(") Computer Sensor\n") && s.contains(") Sensor\n") && s.contains("[Advanced UI]"));
     assertTrue(game.press("Advanced UI"));
     s = game.draw();
-    assertTrue(s.contains("[Basic UI]") && s.contains("[<--]") && s.contains("0.WorldProbe"));
+    assertTrue(s.contains("[Basic UI]") && s.contains("(<--)") && s.contains("0.WorldProbe"));
     game.press("-->");
     s = game.draw();
     assertTrue(s.contains("1.AreaProbe") && s.contains(") LightLevel\n") && s.contains(") SensorHeight\n"));
@@ -26,8 +26,9 @@ public class ComputerSensorScreenTest extends ModTest {
     assertTrue(game.draw().contains("0.WorldProbe"));
     game.press("-->");
     game.press("-->");
-    game.press("-->");
-    assertTrue(game.draw().contains("2.BiomeProbe"));
+    assertFalse(game.press("-->"));
+    s = game.draw();
+    assertTrue(s.contains("2.BiomeProbe") && s.contains("(-->)") && s.contains("[<--]"));
     assertFalse(game.press("CARD UI"));
     String[] modes = { "...", " . ", " + ", ". .", "..." };
     for (int i = 0; i < 4; i++)

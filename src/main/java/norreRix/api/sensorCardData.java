@@ -75,7 +75,7 @@ public class sensorCardData {
 
   
   public String[] getSensors() {
-    return cardModule.getNames();
+    return cardModule != null ? cardModule.getNames() : new String[0];
   }
   
 

@@ -63,15 +63,15 @@ public class GUIRemoteSensor extends gb
       s.add(b_dec);
       s.add(b_inc);
       // A negative active sensor type or card type means no usable sensor, so both arrow buttons
-      // get h and i set false.
+      // get h and i set false. Otherwise an arrow gets h only when it can still step.
       if(te.getActiveSensorType() < 0 || te.getSensorType() < 0){
         b_dec.h = false;
         b_inc.h = false;
         b_dec.i = false;
         b_inc.i = false;
       } else {
-        b_dec.h = true;
-        b_inc.h = true;
+        b_dec.h = te.getActiveSensorType() > 0;
+        b_inc.h = te.getActiveSensorType() < SensorCardMgr.getTotalSensors(te.getSensorType())-1;
         b_dec.i = true;
         b_inc.i = true;
       }
