@@ -12,9 +12,9 @@ public class sensorCardData {
   
   public boolean isDisabled = false;
   
-  public sensorCardData(String sensorCardTypeName, ISensorCardModule cc){
+  public sensorCardData(String sensorCardTypeName, ISensorCardModule cardModule){
     this.sensorCardTypeName = sensorCardTypeName;
-    this.cardModule = cc;
+    this.cardModule = cardModule;
     // Example: a module class named Sensor_Proximity gives "card.Sensor.Proximity". The "card."
     // prefix puts any underscore at index 5 or later, so the indexOf check passes whenever one is
     // present.
@@ -92,8 +92,8 @@ public class sensorCardData {
 
 
   
-  public sensorCardData setCardModule(ISensorCardModule cc) {
-    this.cardModule = cc;
+  public sensorCardData setCardModule(ISensorCardModule cardModule) {
+    this.cardModule = cardModule;
     return this;
   }
 

@@ -21,10 +21,10 @@ public class GUIINVSensor extends vp{
   }
   
   @Override
-  public void a(int par1, int par2, float par3)
+  public void a(int mouseX, int mouseY, float partialTicks)
   {
       k();
-      super.a(par1, par2, par3);
+      super.a(mouseX, mouseY, partialTicks);
       this.b(this.u, "Select Inventory:", this.q / 2 - 100, 30, 16777215);
   }
   

@@ -42,10 +42,10 @@ public class GUIRemoteSensor extends gb
    */
   private static final String[] mode_opts = new String[] { "...", " . ", " + ", ". ." };
 
-  public GUIRemoteSensor(TileEntityComputerSensor cardslot, aak playerInv)
+  public GUIRemoteSensor(TileEntityComputerSensor computerSensor, aak playerInv)
   {
-    super(new ContainerComputerSensor(cardslot,playerInv));
-    te = cardslot;
+    super(new ContainerComputerSensor(computerSensor,playerInv));
+    te = computerSensor;
     
   }
   
@@ -112,23 +112,23 @@ public class GUIRemoteSensor extends gb
   }
   
   @Override
-  protected void a(int par1, int par2, int par3)
+  protected void a(int mouseX, int mouseY, int mouseButton)
   {
-      super.a(par1, par2, par3);
-      tboxDescr.a(par1-e, par2-f, par3);
+      super.a(mouseX, mouseY, mouseButton);
+      tboxDescr.a(mouseX-e, mouseY-f, mouseButton);
   }
   
   @Override
-  protected void a(char par1, int par2)
+  protected void a(char typedChar, int keyCode)
   {
       // While the description box has focus, keys go to it and Enter ('\r') ends editing.
       // Otherwise keys pass to the superclass.
       if(tboxDescr.j()){
-        tboxDescr.a(par1, par2);
-        if(par1 == '\r')
+        tboxDescr.a(typedChar, keyCode);
+        if(typedChar == '\r')
           tboxDescr.b(false);
       }else
-        super.a(par1, par2);
+        super.a(typedChar, keyCode);
   }
 
   protected void d()
@@ -165,8 +165,8 @@ public class GUIRemoteSensor extends gb
       
       // CARD UI gets h only when the card module reports hasGUI for the active sensor type.
       if(this.te!=null && te.hasSensorCard()){
-        sensorCardData cc = te.cardInterface();
-        if(cc!=null && cc.getCardModule().hasGUI(te.getActiveSensorType())){
+        sensorCardData cardData = te.cardInterface();
+        if(cardData!=null && cardData.getCardModule().hasGUI(te.getActiveSensorType())){
           b_cardgui.h = true;
         } else {
           b_cardgui.h = false;
@@ -175,7 +175,7 @@ public class GUIRemoteSensor extends gb
   }
   
   
-  protected void a(float par1, int par2, int par3)
+  protected void a(float partialTicks, int mouseX, int mouseY)
   {
       super.e(0);
       p.p.b(p.p.b("/norreRix/gui/gui_sensor.png"));
@@ -266,9 +266,9 @@ public class GUIRemoteSensor extends gb
   /**
    * This constructor leaves te unset. Only the constructor taking the tile entity assigns te.
    */
-  public GUIRemoteSensor(dd paramContainer)
+  public GUIRemoteSensor(dd container)
   {
-    super(paramContainer);
+    super(container);
   }
 
   @Override

@@ -161,13 +161,13 @@ public class GUISensorController extends gb
 
   }
 
-  protected void a(float f, int i, int j)
+  protected void a(float partialTicks, int mouseX, int mouseY)
   {
     p.p.b(p.p.b("/norreRix/gui/gui_controller.png"));
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    int k = (q - b) / 2;
-    int l = (r - c) / 2;
-    b(k, l, 0, 0, b, c);
+    int left = (q - b) / 2;
+    int top = (r - c) / 2;
+    b(left, top, 0, 0, b, c);
   }
   
   public void e()
