@@ -118,8 +118,8 @@ public interface ISensorCardModule {
 	
 	/**
 	 * Called when the sensor module is used
-	 * @param player The player
 	 * @param stack The item stack including the card
+	 * @param player The player
 	 * @param world The World object
 	 * @param x The x position
 	 * @param y The y position
@@ -127,7 +127,7 @@ public interface ISensorCardModule {
 	 * @param side The side
 	 * @return
 	 */
-	public abstract boolean onUse(aan player, yw stack, xd world, int x, int y, int z, int side);
+	public abstract boolean onUse(aan stack, yw player, xd world, int x, int y, int z, int side);
 	
 	/**
 	 * Returns the fields this sensor mod's sensors can be filtered by.
