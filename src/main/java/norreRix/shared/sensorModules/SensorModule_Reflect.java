@@ -19,8 +19,7 @@ public class SensorModule_Reflect extends BaseSensor implements ISensorCardModul
 		super();
 		name = "Reflect SensorModule";
 		shortName = "Reflect";
-		String[]n={"magic"};
-		names = n;
+		names = new String[]{"magic"};
 	}
 	
 	@Override

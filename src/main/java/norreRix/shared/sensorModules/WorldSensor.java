@@ -16,21 +16,18 @@ public class WorldSensor extends BaseSensor implements ISensorCardModule {
 
 	public WorldSensor() {
 		super();
-		String[] n = { "WorldProbe", "AreaProbe", "BiomeProbe" };
-		names = n;
+		names = new String[] { "WorldProbe", "AreaProbe", "BiomeProbe" };
 		// names, targetFilterMap and fieldMap are parallel by probe index, and every probe targets
 		// the sensor block.
-		String[] tf = {
+		targetFilterMap = new String[] {
 				"norreRix.shared.TileEntityComputerSensor",
 				"norreRix.shared.TileEntityComputerSensor",
 				"norreRix.shared.TileEntityComputerSensor" };
-		targetFilterMap = tf;
 
-		String[] fmap = {
+		fieldMap = new String[] {
 				"SeaLevel,AnimalCount,MobCount,PlayersCount",
 				"LightLevel,isRaining,isDay,RainStrength,isThunderStorm,SensorHeight",
 				"BiomeName,BiomeTemperature,BiomeRainfall,hasSnow" };
-		fieldMap = fmap;
 		name = "World SensorModule";
 		shortName = "World";
 		targetMode = 2;
